@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.8, written for this mod from its calls; not Minecraft's code.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+/** Does nothing here. */
+public class EntityAIWander extends EntityAIBase
+{
+    public EntityAIWander(EntityCreature creature, double speed) {}
+
+    public EntityAIWander(EntityCreature creature, double speed, int chance) {}
+}

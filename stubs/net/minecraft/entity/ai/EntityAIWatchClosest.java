@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.8, written for this mod from its calls; not Minecraft's code.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+
+/** Does nothing here. */
+public class EntityAIWatchClosest extends EntityAIBase
+{
+    public EntityAIWatchClosest(EntityLiving entity, Class<? extends Entity> watchedClass, float distance) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.8, written for this mod from its calls; not Minecraft's code.
+package net.minecraft.nbt;
+
+public abstract class NBTBase
+{
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge for Minecraft 1.8, written for this mod from its calls; not Forge's code.
+package net.minecraftforge.fml.relauncher;
+
+/** Marks what only one side has; nothing is stripped here. */
+public @interface SideOnly
+{
+    Side value();
+}
