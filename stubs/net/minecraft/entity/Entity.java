@@ -45,6 +45,12 @@ public abstract class Entity
 
     protected void func_70037_a(NBTTagCompound tag) {}
 
+    /** Saving, as Minecraft does for each entity of a world it saves. */
+    public void func_70109_d(NBTTagCompound tag) { func_70014_b(tag); }
+
+    /** Loading, as Minecraft does for each entity of a world it loads. */
+    public void func_70020_e(NBTTagCompound tag) { func_70037_a(tag); }
+
     public void func_70071_h_() { func_70030_z(); }
 
     public void func_70030_z()

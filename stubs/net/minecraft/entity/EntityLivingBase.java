@@ -88,7 +88,7 @@ public abstract class EntityLivingBase extends Entity
         boolean inWater = func_70090_H();
         func_70060_a(strafe, forward, inWater || !field_70122_E ? 0.02F : func_70689_ay());
         func_70091_d(field_70159_w, field_70181_x, field_70179_y);
-        double drag = inWater ? 0.8D : 0.91D;
+        double drag = inWater ? 0.8D : field_70122_E ? 0.546D : 0.91D;
         field_70159_w *= drag;
         field_70179_y *= drag;
         field_70181_x = (field_70181_x - (inWater ? 0.02D : 0.08D)) * 0.98D;
