@@ -118,7 +118,10 @@ public abstract class Entity
 
     public float func_70047_e() { return field_70131_O * 0.85F; }
 
-    public float func_70013_c(float partialTicks) { return field_70170_p.func_175724_o(new BlockPos(field_70165_t, field_70163_u + func_70047_e(), field_70161_v)); }
+    public float func_70013_c(float partialTicks)
+    {
+        return field_70170_p.func_175724_o(new BlockPos(field_70165_t, field_70163_u + func_70047_e(), field_70161_v));
+    }
 
     /** The light at the entity, packed as sky light << 20 | block light << 4. */
     public int func_70070_b(float partialTicks)

@@ -9,7 +9,10 @@ public class EntitySpawnPlacementRegistry
     private static final Map<Class<?>, EntityLiving.SpawnPlacementType> entityPlacements = new HashMap<Class<?>, EntityLiving.SpawnPlacementType>();
 
     /** Forge: where the natural spawner may place this entity. */
-    public static void setPlacementType(Class<? extends Entity> entityClass, EntityLiving.SpawnPlacementType type) { entityPlacements.put(entityClass, type); }
+    public static void setPlacementType(Class<? extends Entity> entityClass, EntityLiving.SpawnPlacementType type)
+    {
+        entityPlacements.put(entityClass, type);
+    }
 
     public static EntityLiving.SpawnPlacementType func_180109_a(Class<?> entityClass) { return entityPlacements.get(entityClass); }
 }

@@ -52,7 +52,10 @@ public class Item
     public int func_82790_a(ItemStack stack, int renderPass) { return 16777215; }
 
     /** Used on the side of a block. */
-    public boolean func_180614_a(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ) { return false; }
+    public boolean func_180614_a(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ)
+    {
+        return false;
+    }
 
     /** Forge: the texture of worn armour, or null for Minecraft's own. */
     public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) { return null; }

@@ -23,7 +23,10 @@ public class PathNavigate
         return hasPath = true;
     }
 
-    public boolean func_75497_a(Entity entity, double speed) { return func_75492_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, speed); }
+    public boolean func_75497_a(Entity entity, double speed)
+    {
+        return func_75492_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, speed);
+    }
 
     public void func_75499_g() { hasPath = false; }
 

@@ -16,7 +16,10 @@ public class AxisAlignedBB
     }
 
     /** Grown by the given amounts on every side. */
-    public AxisAlignedBB func_72314_b(double x, double y, double z) { return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z); }
+    public AxisAlignedBB func_72314_b(double x, double y, double z)
+    {
+        return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
+    }
 
     /** Stretched by a motion on the side it points to. */
     public AxisAlignedBB func_72321_a(double x, double y, double z)

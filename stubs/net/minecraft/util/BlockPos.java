@@ -24,7 +24,10 @@ public class BlockPos
     public BlockPos func_177972_a(EnumFacing side) { return new BlockPos(x + side.offsetX, y + side.offsetY, z + side.offsetZ); }
 
     @Override
-    public boolean equals(Object other) { return other instanceof BlockPos && ((BlockPos)other).x == x && ((BlockPos)other).y == y && ((BlockPos)other).z == z; }
+    public boolean equals(Object other)
+    {
+        return other instanceof BlockPos && ((BlockPos)other).x == x && ((BlockPos)other).y == y && ((BlockPos)other).z == z;
+    }
 
     @Override
     public int hashCode() { return (x * 31 + y) * 31 + z; }

@@ -13,7 +13,10 @@ public class ResourceLocation
     }
 
     /** "domain:path", the domain being minecraft when none is given. */
-    public ResourceLocation(String location) { this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1)); }
+    public ResourceLocation(String location)
+    {
+        this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
+    }
 
     @Override
     public String toString() { return resourceDomain + ":" + resourcePath; }

@@ -79,7 +79,10 @@ public class World
 
     public EnumDifficulty func_175659_aa() { return difficulty; }
 
-    public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double motionX, double motionY, double motionZ, int... parameters) { particles.add(type); }
+    public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double motionX, double motionY, double motionZ, int... parameters)
+    {
+        particles.add(type);
+    }
 
     public void func_72956_a(Entity entity, String name, float volume, float pitch) { sounds.add(name); }
 

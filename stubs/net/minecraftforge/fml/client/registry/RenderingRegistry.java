@@ -7,5 +7,8 @@ import net.minecraft.entity.Entity;
 
 public class RenderingRegistry
 {
-    public static void registerEntityRenderingHandler(Class<? extends Entity> entityClass, Render renderer) { Minecraft.func_71410_x().func_175598_ae().entityRenderMap.put(entityClass, renderer); }
+    public static void registerEntityRenderingHandler(Class<? extends Entity> entityClass, Render renderer)
+    {
+        Minecraft.func_71410_x().func_175598_ae().entityRenderMap.put(entityClass, renderer);
+    }
 }
