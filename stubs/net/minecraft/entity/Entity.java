@@ -118,15 +118,18 @@ public abstract class Entity
 
     public float func_70047_e() { return field_70131_O * 0.85F; }
 
-    public float func_70013_c(float partialTicks)
+    /** The block the entity's eyes are in, where its light is taken. */
+    private BlockPos eyePosition()
     {
-        return field_70170_p.func_175724_o(new BlockPos(field_70165_t, field_70163_u + func_70047_e(), field_70161_v));
+        return new BlockPos(field_70165_t, field_70163_u + func_70047_e(), field_70161_v);
     }
+
+    public float func_70013_c(float partialTicks) { return field_70170_p.func_175724_o(eyePosition()); }
 
     /** The light at the entity, packed as sky light << 20 | block light << 4. */
     public int func_70070_b(float partialTicks)
     {
-        int light = field_70170_p.func_175671_l(new BlockPos(field_70165_t, field_70163_u + func_70047_e(), field_70161_v));
+        int light = field_70170_p.func_175671_l(eyePosition());
         return light << 20 | light << 4;
     }
 

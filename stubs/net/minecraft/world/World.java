@@ -46,13 +46,7 @@ public class World
             }
         }
 
-        for (int i = loadedEntityList.size() - 1; i >= 0; i--)
-        {
-            if (loadedEntityList.get(i).field_70128_L)
-            {
-                loadedEntityList.remove(i);
-            }
-        }
+        loadedEntityList.removeIf(entity -> entity.field_70128_L);
     }
 
     public IBlockState func_180495_p(BlockPos pos)

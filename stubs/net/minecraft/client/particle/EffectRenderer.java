@@ -18,12 +18,6 @@ public class EffectRenderer
             effect.func_70071_h_();
         }
 
-        for (int i = effects.size() - 1; i >= 0; i--)
-        {
-            if (effects.get(i).field_70128_L)
-            {
-                effects.remove(i);
-            }
-        }
+        effects.removeIf(effect -> effect.field_70128_L);
     }
 }

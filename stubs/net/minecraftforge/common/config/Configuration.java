@@ -7,12 +7,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-/** A config file, made empty when missing; its lines are kept as read, as no value is asked for. */
+/**
+ * A config file, made empty when missing. Its lines are kept as read: no value is asked for or
+ * set here, so reading it never changes it.
+ */
 public class Configuration
 {
     private final File file;
     private final List<String> lines;
-    private boolean changed;
 
     public Configuration(File file)
     {
@@ -34,14 +36,13 @@ public class Configuration
         }
     }
 
-    public boolean hasChanged() { return changed; }
+    public boolean hasChanged() { return false; }
 
     public void save()
     {
         try
         {
             Files.write(file.toPath(), lines, StandardCharsets.UTF_8);
-            changed = false;
         }
         catch (IOException e)
         {

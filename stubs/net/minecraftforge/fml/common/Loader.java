@@ -99,9 +99,11 @@ public class Loader
         {
             for (EnumCreatureType type : EnumCreatureType.values())
             {
-                if (!biome.func_76747_a(type).isEmpty())
+                List<BiomeGenBase.SpawnListEntry> spawns = biome.func_76747_a(type);
+
+                if (!spawns.isEmpty())
                 {
-                    System.out.println("spawn " + biome.biomeName + " " + type + " " + biome.func_76747_a(type));
+                    System.out.println("spawn " + biome.biomeName + " " + type + " " + spawns);
                 }
             }
         }

@@ -115,6 +115,11 @@ public class CreaturesTest
         };
     }
 
+    private static List<EntityThrowableBlock> rocksNear(World world, Entity entity)
+    {
+        return world.func_72872_a(EntityThrowableBlock.class, entity.func_174813_aQ().func_72314_b(9, 9, 9));
+    }
+
     private static DamageSource hitBy(EntityLivingBase attacker)
     {
         return DamageSource.func_76358_a(attacker);
@@ -405,9 +410,9 @@ public class CreaturesTest
         EntityPlayer player = player(world, 10.5, 64, 0.5, null, 0);
         tick(world, 19);
         assertEquals(1, troll.getTrollState());
-        assertTrue(world.func_72872_a(EntityThrowableBlock.class, troll.func_174813_aQ().func_72314_b(9, 9, 9)).isEmpty());
+        assertTrue(rocksNear(world, troll).isEmpty());
         tick(world, 1);
-        EntityThrowableBlock rock = world.func_72872_a(EntityThrowableBlock.class, troll.func_174813_aQ().func_72314_b(9, 9, 9)).get(0);
+        EntityThrowableBlock rock = rocksNear(world, troll).get(0);
         assertSame(troll, rock.getThrowingEntity());
         assertEquals(Arrays.asList(0.5, 67.0, 0.5, 0.5, 0.5, 0.0),
             Arrays.asList(rock.field_70165_t, rock.field_70163_u, rock.field_70161_v, rock.field_70159_w, rock.field_70181_x, rock.field_70179_y));
@@ -450,7 +455,7 @@ public class CreaturesTest
         troll.setTrollState(2);
         tick(world, 25);
         assertEquals(2, troll.getTrollState());
-        assertTrue(world.func_72872_a(EntityThrowableBlock.class, troll.func_174813_aQ().func_72314_b(9, 9, 9)).isEmpty());
+        assertTrue(rocksNear(world, troll).isEmpty());
 
         EntityTroll awake = spawn(world, new EntityTroll(world), 0.5, 64, 8.5);
         EntityTortoise tortoise = spawn(world, new EntityTortoise(world), 0.5, 64, -8.5);
