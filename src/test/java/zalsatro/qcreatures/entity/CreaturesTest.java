@@ -2,6 +2,7 @@ package zalsatro.qcreatures.entity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.logging.log4j.core.LogEvent;
 import org.apache.logging.log4j.core.Logger;
@@ -19,6 +22,9 @@ import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.apache.logging.log4j.core.config.Property;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.google.common.base.Charsets;
+import com.google.common.io.Resources;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -178,7 +184,7 @@ public class CreaturesTest
     }
 
     @Test
-    public void aTortoiseEatsFlowersTakesAChestOpensItKeepsItAcrossASaveAndDropsIt()
+    public void aTortoiseEatsFlowersTakesAChestOpensItKeepsItAcrossASaveAndDropsIt() throws Exception
     {
         World world = world();
         EntityTortoise tortoise = spawn(world, new EntityTortoise(world), 0.5, 64, 0.5);
@@ -210,6 +216,10 @@ public class CreaturesTest
         loaded.func_70097_a(hitBy(player), 100.0F);
         assertEquals(Arrays.asList("item.shell*1", "item.fish*3", CHEST.func_77658_a() + "*1"), drops(world));
         assertTrue(world.sounds.contains("qcreatures:mob.tortoise.death"));
+        // Every file that sounds.json lists for the mod's sounds is there.
+        String sounds = Resources.toString(Resources.getResource("assets/qcreatures/sounds.json"), Charsets.UTF_8);
+        for (Matcher file = Pattern.compile("\"sounds\": \\[\\s*\"([^\"]+)\"").matcher(sounds); file.find();)
+            assertNotNull(file.group(1), getClass().getResource("/assets/qcreatures/sounds/" + file.group(1) + ".ogg"));
     }
 
     @Test
