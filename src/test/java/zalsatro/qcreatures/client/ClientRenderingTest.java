@@ -118,7 +118,7 @@ public class ClientRenderingTest
     @Test
     public void inkFromAHitOctopusAgesSinksAndDies()
     {
-        EntityOctopus octopus = new EntityOctopus(new World(false));
+        EntityOctopus octopus = new EntityOctopus(CLIENT_WORLD);
         assertEquals("qcreatures:textures/entity/octopus.png", draw(octopus));
         EffectRenderer effectRenderer = Minecraft.func_71410_x().field_71452_i;
         octopus.func_70097_a(DamageSource.field_76369_e, 1.0F);

@@ -380,10 +380,14 @@ public class CreaturesTest
         List<EntityFX> effects = Minecraft.func_71410_x().field_71452_i.effects;
         effects.clear();
         octopus.func_70097_a(hitBy(octopus), 8.0F);
-        assertEquals(40, effects.size());
-        assertSame(EntityOctopusInkFX.class, effects.get(39).getClass());
+        assertTrue(effects.isEmpty());
         assertTrue(world.sounds.isEmpty());
         assertTrue(drops(world).isEmpty());
+
+        // Ink is drawn by the client: only a hit seen in a client world sends it.
+        new EntityOctopus(new World(true)).func_70097_a(hitBy(octopus), 1.0F);
+        assertEquals(40, effects.size());
+        assertSame(EntityOctopusInkFX.class, effects.get(39).getClass());
     }
 
     @Test

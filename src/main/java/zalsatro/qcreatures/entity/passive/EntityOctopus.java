@@ -46,7 +46,7 @@ public class EntityOctopus extends EntitySquid
 	@Override
 	public boolean func_70097_a(DamageSource source, float damage)
 	{
-		if (!this.field_70170_p.field_72995_K)
+		if (this.field_70170_p.field_72995_K)
 		{
 			// Spawns 40 ink clouds per hit, with offsets drawn from a Gaussian centred at -0.5. A
 			// size draw of 0.5 gives 8 + 2 = 10.
