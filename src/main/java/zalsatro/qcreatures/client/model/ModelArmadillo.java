@@ -128,6 +128,10 @@ public class ModelArmadillo extends ModelBase {
             // Pi radians turns the head through 180 degrees.
             this.armadilloHead.field_78796_g = (float)Math.PI;
             this.armadilloTail.field_78796_g = 0f;
+            this.armadilloFrontRightLeg.field_78795_f = 0f;
+            this.armadilloFrontLeftLeg.field_78795_f = 0f;
+            this.armadilloBackRightLeg.field_78795_f = 0f;
+            this.armadilloBackLeftLeg.field_78795_f = 0f;
             this.armadilloEarRight.field_78808_h = 0f;
             this.armadilloEarLeft.field_78808_h = 0f;
         } else {
