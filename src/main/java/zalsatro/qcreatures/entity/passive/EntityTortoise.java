@@ -71,23 +71,23 @@ public class EntityTortoise extends EntityAnimal {
 	}
 
 	/**
-	 * True if any bit of mask i is set in slot 16.
+	 * True if any bit of mask is set in slot 16.
 	 */
-	private boolean getTortoiseWatchableBoolean(int i) {
-		return (this.field_70180_af.func_75679_c(16) & i) != 0;
+	private boolean getTortoiseWatchableBoolean(int mask) {
+		return (this.field_70180_af.func_75679_c(16) & mask) != 0;
 	}
 
 	/**
-	 * Read-modify-write: sets or clears only the bits in i and leaves the other bits in slot 16 as
-	 * they were.
+	 * Read-modify-write: sets or clears only the bits in mask and leaves the other bits in slot 16
+	 * as they were.
 	 */
-	private void setTortoiseWatchableBoolean(int i, boolean flag) {
-		int j = this.field_70180_af.func_75679_c(16);
+	private void setTortoiseWatchableBoolean(int mask, boolean flag) {
+		int flags = this.field_70180_af.func_75679_c(16);
 
 		if (flag)
-			this.field_70180_af.func_75692_b(16, Integer.valueOf(j | i));
+			this.field_70180_af.func_75692_b(16, Integer.valueOf(flags | mask));
 		else
-			this.field_70180_af.func_75692_b(16, Integer.valueOf(j & ~i));
+			this.field_70180_af.func_75692_b(16, Integer.valueOf(flags & ~mask));
 	}
 
 	public boolean isTortoiseChested() {
@@ -115,7 +115,7 @@ public class EntityTortoise extends EntityAnimal {
 	 * Half the time drops one shell. A chested tortoise also drops every stored stack and the
 	 * chest block itself.
 	 */
-	protected void func_70628_a(boolean recently_hit, int something) {
+	protected void func_70628_a(boolean recent, int looting) {
 		if (this.field_70146_Z.nextInt(2) == 0) {
 			this.func_145779_a(ModItems.shell, 1);
 		}
@@ -178,10 +178,10 @@ public class EntityTortoise extends EntityAnimal {
 				NBTTagCompound slotTag = itemList.func_150305_b(i);
 				// Masking with 255 reads the byte as unsigned (0 to 255). Indexes at or beyond the
 				// chest size are skipped rather than stored.
-				int j = slotTag.func_74771_c("Slot") & 255;
+				int slot = slotTag.func_74771_c("Slot") & 255;
 
-				if (j < this.tortoiseChest.func_70302_i_()) {
-					this.tortoiseChest.func_70299_a(j, ItemStack.func_77949_a(slotTag));
+				if (slot < this.tortoiseChest.func_70302_i_()) {
+					this.tortoiseChest.func_70299_a(slot, ItemStack.func_77949_a(slotTag));
 				}
 			}
 		}
