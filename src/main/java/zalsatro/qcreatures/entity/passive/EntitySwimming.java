@@ -17,9 +17,9 @@ import net.minecraft.world.World;
  */
 public abstract class EntitySwimming extends EntityCreature
 {
-    public EntitySwimming(World par1World)
+    public EntitySwimming(World world)
     {
-        super(par1World);
+        super(world);
         // Set in the constructor, so every subclass moves with SwimmingMoveHelper.
         this.field_70765_h = new SwimmingMoveHelper();
     }
@@ -129,17 +129,17 @@ public abstract class EntitySwimming extends EntityCreature
         {
             if (this.field_75643_f && !swimmingEntity.func_70661_as().func_75500_f())
             {
-                double d0 = this.field_75646_b - swimmingEntity.field_70165_t;
+                double targetX = this.field_75646_b - swimmingEntity.field_70165_t;
 	            double targetY = this.field_75647_c - swimmingEntity.field_70163_u;
-                double d2 = this.field_75644_d - swimmingEntity.field_70161_v;
-	            double dist = d0 * d0 + targetY * targetY + d2 * d2;
+                double targetZ = this.field_75644_d - swimmingEntity.field_70161_v;
+	            double dist = targetX * targetX + targetY * targetY + targetZ * targetZ;
                 dist = MathHelper.func_76133_a(dist);
                 // targetY becomes the vertical share of the unit direction, within -1 to 1. A
                 // target 3 blocks east and 4 up gives 0.8.
                 targetY /= dist;
                 // Subtracting 90 turns the atan2 angle into yaw. A target straight along +Z gives
                 // atan2 90 and yaw 0.
-                float targetYaw = (float)(Math.atan2(d2, d0) * 180.0D / Math.PI) - 90.0F;
+                float targetYaw = (float)(Math.atan2(targetZ, targetX) * 180.0D / Math.PI) - 90.0F;
                 swimmingEntity.field_70177_z = this.func_75639_a(swimmingEntity.field_70177_z, targetYaw, 30.0F);
                 swimmingEntity.func_70659_e((float)(this.field_75645_e
                     * swimmingEntity.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e()));
