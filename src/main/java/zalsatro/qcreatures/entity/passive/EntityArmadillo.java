@@ -56,17 +56,17 @@ public class EntityArmadillo extends EntityAnimal
 
     public void setArmadilloRolled(boolean rolled)
     {
-        byte b0 = this.field_70180_af.func_75683_a(16);
+        byte flags = this.field_70180_af.func_75683_a(16);
 
         if (rolled)
         {
             // Sets bit 0 only, keeping the other seven bits.
-            this.field_70180_af.func_75692_b(16, Byte.valueOf((byte)(b0 | 1)));
+            this.field_70180_af.func_75692_b(16, Byte.valueOf((byte)(flags | 1)));
         }
         else
         {
             // -2 is 11111110 in binary, so this clears bit 0 and keeps the rest.
-            this.field_70180_af.func_75692_b(16, Byte.valueOf((byte)(b0 & -2)));
+            this.field_70180_af.func_75692_b(16, Byte.valueOf((byte)(flags & -2)));
         }
     }
 

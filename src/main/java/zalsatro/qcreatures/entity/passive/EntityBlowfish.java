@@ -83,17 +83,17 @@ public class EntityBlowfish extends EntitySwimming
             // only on the first.
             if (this.isBlowfishPuffed() && this.func_70090_H())
             {
-                // Particles spawn 0.6 blocks along the facing direction. At yaw 0 this gives posX
-                // 0 and posZ 0.6.
-                double posX = 0.6D * (-MathHelper.func_76126_a(this.field_70177_z * (float)Math.PI / 180.0F));
-                double posZ = 0.6D * (MathHelper.func_76134_b(this.field_70177_z * (float)Math.PI / 180.0F));
+                // Particles spawn 0.6 blocks along the facing direction. At yaw 0 this gives
+                // offsetX 0 and offsetZ 0.6.
+                double offsetX = 0.6D * (-MathHelper.func_76126_a(this.field_70177_z * (float)Math.PI / 180.0F));
+                double offsetZ = 0.6D * (MathHelper.func_76134_b(this.field_70177_z * (float)Math.PI / 180.0F));
                 // 40 to 59 bubbles per hit.
                 int particles = 40 + this.field_70146_Z.nextInt(20);
 
                 for (int i = 0; i < particles; i++)
                 {
-                    this.field_70170_p.func_175688_a(EnumParticleTypes.WATER_BUBBLE, this.field_70165_t + posX, this.field_70163_u + 0.5D,
-                        this.field_70161_v + posZ, 0, 0, 0, new int[0]);
+                    this.field_70170_p.func_175688_a(EnumParticleTypes.WATER_BUBBLE, this.field_70165_t + offsetX, this.field_70163_u + 0.5D,
+                        this.field_70161_v + offsetZ, 0, 0, 0, new int[0]);
                 }
 
                 // Searches a box grown by 3 blocks on every side of the blowfish.
@@ -119,8 +119,7 @@ public class EntityBlowfish extends EntitySwimming
 
             if (entity != null && entity instanceof EntityLivingBase)
             {
-                EntityLivingBase entityLiving = (EntityLivingBase)entity;
-                entityLiving.func_70097_a(DamageSource.field_76367_g, 1.0f);
+                entity.func_70097_a(DamageSource.field_76367_g, 1.0f);
             }
 
 		    return super.func_70097_a(source, damage);
@@ -176,15 +175,15 @@ public class EntityBlowfish extends EntitySwimming
 
 	public void setBlowfishPuffed(boolean blowfishPuffed)
 	{
-		byte b0 = this.field_70180_af.func_75683_a(16);
+		byte flags = this.field_70180_af.func_75683_a(16);
 
 		if (blowfishPuffed)
 		{
-			this.field_70180_af.func_75692_b(16, Byte.valueOf((byte)(b0 | 1)));
+			this.field_70180_af.func_75692_b(16, Byte.valueOf((byte)(flags | 1)));
 		}
 		else
 		{
-			this.field_70180_af.func_75692_b(16, Byte.valueOf((byte)(b0 & -2)));
+			this.field_70180_af.func_75692_b(16, Byte.valueOf((byte)(flags & -2)));
 		}
 	}
 
