@@ -31,16 +31,16 @@ public class ModelOctopus extends ModelBase
 
             // With 8 tentacles the step is 2π/8 = 45°. At radius 7, tentacle 1 sits at about
             // (4.95, 16, 4.95).
-            double d0 = (double)i * Math.PI * 2.0D / (double)this.octopusTentacles.length;
-            float f = (float)Math.cos(d0) * 7.0F;
-            float f1 = (float)Math.sin(d0) * 7.0F;
+            double angle = i * Math.PI * 2.0D / this.octopusTentacles.length;
+            float x = (float)Math.cos(angle) * 7.0F;
+            float z = (float)Math.sin(angle) * 7.0F;
             this.octopusTentacles[i].func_78789_a(-2.0F, 0.0F, -2.0F, 4, 12, 4);
-            this.octopusTentacles[i].func_78793_a(f, 16.0F, f1);
+            this.octopusTentacles[i].func_78793_a(x, 16.0F, z);
 
             // The yaw runs against the placement angle and is offset by π/2, so tentacle 0 gets
             // π/2.
-            d0 = (double)i * Math.PI * -2.0D / (double)this.octopusTentacles.length + (Math.PI / 2D);
-            this.octopusTentacles[i].field_78796_g = (float)d0;
+            angle = i * Math.PI * -2.0D / this.octopusTentacles.length + (Math.PI / 2D);
+            this.octopusTentacles[i].field_78796_g = (float)angle;
         }
     }
 
@@ -50,7 +50,7 @@ public class ModelOctopus extends ModelBase
         for (int i = 0; i < this.octopusTentacles.length; ++i)
         {
             // Every tentacle gets the same pitch: ageInTicks in radians plus 15° (about 0.262).
-            this.octopusTentacles[i].field_78795_f = ageInTicks * 1.0F + 15F*((float)Math.PI / (float)180);
+            this.octopusTentacles[i].field_78795_f = ageInTicks * 1.0F + 15F*((float)Math.PI / 180F);
         }
 
     }
