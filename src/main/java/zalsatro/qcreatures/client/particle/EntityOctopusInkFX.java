@@ -20,13 +20,12 @@ public class EntityOctopusInkFX extends EntityFX
         this.field_70159_w *= 0.10000000149011612D;
         this.field_70181_x *= 0.10000000149011612D;
         this.field_70179_y *= 0.10000000149011612D;
-        float far = (float)Math.random() * 0.4F + 0.6F;
         this.field_70553_i = this.field_70552_h = this.field_70551_j = 0.0F;
         this.field_70544_f *= scale;
         // The divisor lies in [0.2, 1.0), so this gives 8 to 40 ticks before the age scaling; for
         // example, age 0.5 gives 4 to 20.
         this.field_70547_e = (int)(8.0D / (Math.random() * 0.8D + 0.2D));
-        this.field_70547_e = (int)((float)this.field_70547_e * age);
+        this.field_70547_e = (int)(this.field_70547_e * age);
         this.field_70145_X = false;
     }
 
