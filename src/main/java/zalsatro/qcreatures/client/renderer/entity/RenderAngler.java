@@ -29,7 +29,7 @@ public class RenderAngler extends RenderLiving
         this.field_177097_h.add(new LayerAnglerLights(this));
     }
 
-    protected ResourceLocation getEntityTextures(EntityAngler entity)
+    protected ResourceLocation getEntityTexture(EntityAngler entity)
     {
         return anglerTextures;
     }
@@ -40,6 +40,6 @@ public class RenderAngler extends RenderLiving
     {
         // The cast assumes this renderer is registered only for EntityAngler; any other entity
         // throws ClassCastException.
-        return this.getEntityTextures((EntityAngler) entity);
+        return this.getEntityTexture((EntityAngler) entity);
     }
 }

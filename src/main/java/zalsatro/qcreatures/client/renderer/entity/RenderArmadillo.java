@@ -25,7 +25,7 @@ public class RenderArmadillo extends RenderLiving
         super(manager, new ModelArmadillo(), 0.3F);
     }
 
-    protected ResourceLocation getEntityTextures(EntityArmadillo entity)
+    protected ResourceLocation getEntityTexture(EntityArmadillo entity)
     {
         return armadilloTextures;
     }
@@ -36,6 +36,6 @@ public class RenderArmadillo extends RenderLiving
     {
         // The cast assumes this renderer is registered only for EntityArmadillo; any other entity
         // throws ClassCastException.
-        return this.getEntityTextures((EntityArmadillo) entity);
+        return this.getEntityTexture((EntityArmadillo) entity);
     }
 }

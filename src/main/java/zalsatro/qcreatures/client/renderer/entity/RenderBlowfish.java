@@ -25,7 +25,7 @@ public class RenderBlowfish extends RenderLiving
         super(manager, new ModelBlowfish(), 0.4F);
     }
 
-    protected ResourceLocation getEntityTextures(EntityBlowfish entity)
+    protected ResourceLocation getEntityTexture(EntityBlowfish entity)
     {
         return blowfishTextures;
     }
@@ -36,6 +36,6 @@ public class RenderBlowfish extends RenderLiving
     {
         // The cast assumes this renderer is registered only for EntityBlowfish; any other entity
         // throws ClassCastException.
-        return this.getEntityTextures((EntityBlowfish) entity);
+        return this.getEntityTexture((EntityBlowfish) entity);
     }
 }

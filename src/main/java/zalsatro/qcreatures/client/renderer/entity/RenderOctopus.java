@@ -22,7 +22,7 @@ public class RenderOctopus extends RenderSquid
         super(manager, new ModelOctopus(), 0.6F);
     }
 
-    protected ResourceLocation getEntityTextures(EntityOctopus entity)
+    protected ResourceLocation getEntityTexture(EntityOctopus entity)
     {
         return octopusTextures;
     }
@@ -33,6 +33,6 @@ public class RenderOctopus extends RenderSquid
     {
         // The cast assumes this renderer is registered only for EntityOctopus; any other entity
         // throws ClassCastException.
-        return this.getEntityTextures((EntityOctopus)entity);
+        return this.getEntityTexture((EntityOctopus)entity);
     }
 }

@@ -25,7 +25,7 @@ public class RenderTortoise extends RenderLiving
         super(manager, new ModelTortoise(), 0.5F);
     }
 
-    protected ResourceLocation getEntityTextures(EntityTortoise entity)
+    protected ResourceLocation getEntityTexture(EntityTortoise entity)
     {
         return tortoiseTextures;
     }
@@ -36,6 +36,6 @@ public class RenderTortoise extends RenderLiving
     {
         // The cast assumes this renderer is registered only for EntityTortoise; any other entity
         // throws ClassCastException.
-        return this.getEntityTextures((EntityTortoise) entity);
+        return this.getEntityTexture((EntityTortoise) entity);
     }
 }
