@@ -17,8 +17,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class RenderThrowableBlock extends Render
 {
-    private static final String __OBFID = "CL_00000994";
-
 
     public RenderThrowableBlock(RenderManager renderManager)
     {
