@@ -17,7 +17,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class RenderThrowableBlock extends Render
 {
-
     public RenderThrowableBlock(RenderManager renderManager)
     {
         super(renderManager);
